@@ -8,6 +8,7 @@ import com.palantir.conjure.java.api.errors.ConjureErrorParameterFormat;
 import com.palantir.dialogue.ConjureRuntime;
 import com.palantir.dialogue.core.DefaultDialogueDnsResolver;
 import com.palantir.refreshable.Refreshable;
+import java.util.Optional;
 import org.junit.jupiter.api.Test;
 
 class ReloadingParamsTest {
@@ -43,7 +44,7 @@ class ReloadingParamsTest {
         assertThat(json.baseRuntime()).isSameAs(base);
         assertThat(json.runtime().errorParameterFormat()).hasValue(ConjureErrorParameterFormat.JSON);
         assertThat(plain.withConjureErrorParameterFormat(ConjureErrorParameterFormat.JSON)).isEqualTo(json);
-        assertThat(json.withConjureErrorParameterFormat(java.util.Optional.empty()).runtime()).isSameAs(base);
+        assertThat(json.withConjureErrorParameterFormat(Optional.empty()).runtime()).isSameAs(base);
     }
 
     @Test
