@@ -79,7 +79,8 @@ class ChannelCacheTest {
                 .dnsResolver(PARAMS.dnsResolver())
                 .build();
         ApacheHttpClientChannels.CloseableClient client = new ApacheHttpClientChannels.CloseableClient();
-        ClientConfiguration conf = new ClientConfiguration(List.of("https://a:8443"), ClientConfiguration.ClientQoS.ENABLED);
+        ClientConfiguration conf =
+                new ClientConfiguration(List.of("https://a:8443"), ClientConfiguration.ClientQoS.ENABLED);
         ChannelCache.ApacheCacheEntry entry = ImmutableApacheCacheEntry.builder()
                 .originalRequest(request)
                 .client(client)

@@ -22,7 +22,8 @@ class ReloadingParamsTest {
         assertThat(params.taggedMetrics()).isSameAs(AugmentClientConfig.DEFAULT_TAGGED_METRICS);
         assertThat(params.baseRuntime()).isEqualTo(ConjureRuntime.create());
         assertThat(params.dnsResolver()).isSameAs(DefaultDialogueDnsResolver.INSTANCE);
-        assertThat(params.dnsRefreshInterval()).isEqualTo(ReloadingClientFactory.ReloadingParams.DEFAULT_DNS_REFRESH_INTERVAL)
+        assertThat(params.dnsRefreshInterval())
+                .isEqualTo(ReloadingClientFactory.ReloadingParams.DEFAULT_DNS_REFRESH_INTERVAL)
                 .isPositive();
         assertThat(params.dnsNodeDiscovery()).isFalse();
         assertThat(params.userAgent()).isEmpty();

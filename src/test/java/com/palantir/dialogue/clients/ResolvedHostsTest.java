@@ -30,7 +30,8 @@ class ResolvedHostsTest {
 
     @Test
     void dns_results_pair_a_config_with_its_hosts_or_without_them() {
-        DnsResolutionResults<ServiceConfiguration> resolved = ImmutableDnsResolutionResults.of(SERVICE, Optional.of(HOSTS));
+        DnsResolutionResults<ServiceConfiguration> resolved =
+                ImmutableDnsResolutionResults.of(SERVICE, Optional.of(HOSTS));
         DnsResolutionResults<ServiceConfiguration> unresolved =
                 ImmutableDnsResolutionResults.<ServiceConfiguration>builder().config(SERVICE).build();
 

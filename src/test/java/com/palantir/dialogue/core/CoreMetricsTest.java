@@ -29,8 +29,10 @@ class CoreMetricsTest {
         DialogueNodeselectionMetrics metrics = DialogueNodeselectionMetrics.of(registry);
         Meter meter = metrics.strategy().channelName("c").strategy("ROUND_ROBIN").build();
 
-        assertThat(registry.meter(name("dialogue.nodeselection.strategy", "channel-name", "c", "strategy", "ROUND_ROBIN")))
-                .isSameAs(meter);
+        MetricName expected =
+                name("dialogue.nodeselection.strategy", "channel-name", "c", "strategy", "ROUND_ROBIN");
+
+        assertThat(registry.meter(expected)).isSameAs(meter);
         assertThat(metrics.strategy().channelName("c").strategy("ROUND_ROBIN").build()).isSameAs(meter);
         assertThat(metrics.strategy().channelName("c").strategy("PIN_UNTIL_ERROR").build()).isNotSameAs(meter);
     }

@@ -81,10 +81,11 @@ class CoreValuesTest {
     @Test
     void node_selection_channels_compare_by_strategy_and_channel() {
         LimitedChannel channel = new LimitedChannel() {};
-        NodeSelectionStrategyChannel.NodeSelectionChannel pin = new NodeSelectionStrategyChannel.NodeSelectionChannel.Builder()
-                .strategy(DialogueNodeSelectionStrategy.PIN_UNTIL_ERROR)
-                .channel(channel)
-                .build();
+        NodeSelectionStrategyChannel.NodeSelectionChannel pin =
+                new NodeSelectionStrategyChannel.NodeSelectionChannel.Builder()
+                        .strategy(DialogueNodeSelectionStrategy.PIN_UNTIL_ERROR)
+                        .channel(channel)
+                        .build();
 
         assertThat(pin.strategy()).isEqualTo(DialogueNodeSelectionStrategy.PIN_UNTIL_ERROR);
         assertThat(pin.channel()).isSameAs(channel);

@@ -8,10 +8,6 @@ import java.util.List;
 
 public record ClientConfiguration(List<String> uris, ClientQoS clientQoS) {
 
-    public ClientConfiguration {
-        uris = List.copyOf(uris);
-    }
-
     /** Whether the client limits how many requests it sends at once. */
     public enum ClientQoS {
         ENABLED,
