@@ -30,8 +30,7 @@ public final class ConjureRuntime {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ConjureRuntime
-                && errorParameterFormat.equals(((ConjureRuntime) other).errorParameterFormat);
+        return other instanceof ConjureRuntime that && errorParameterFormat.equals(that.errorParameterFormat);
     }
 
     @Override

@@ -33,9 +33,7 @@ public final class MetricName {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MetricName
-                && safeName.equals(((MetricName) other).safeName)
-                && safeTags.equals(((MetricName) other).safeTags);
+        return other instanceof MetricName that && safeName.equals(that.safeName) && safeTags.equals(that.safeTags);
     }
 
     @Override
